@@ -1,0 +1,7 @@
+package main;
+
+import jetbrains.mps.generator.runtime.Generated;
+
+@Generated
+public class QueriesGenerated {
+}

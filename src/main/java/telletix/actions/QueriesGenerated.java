@@ -1,0 +1,7 @@
+package telletix.actions;
+
+/**
+ * This class is empty because no action queries are defined here.
+ */
+public class QueriesGenerated {
+}
