@@ -1,0 +1,7 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.editor.runtime.style;
+
+import jetbrains.mps.openapi.editor.style.Style;
+
+public class StyleImpl extends Style {
+}

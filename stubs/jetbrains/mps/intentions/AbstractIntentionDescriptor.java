@@ -1,0 +1,11 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.intentions;
+
+import jetbrains.mps.openapi.intentions.IntentionDescriptor;
+import jetbrains.mps.openapi.intentions.Kind;
+import org.jetbrains.mps.openapi.model.SNodeReference;
+
+public abstract class AbstractIntentionDescriptor implements IntentionDescriptor {
+  protected AbstractIntentionDescriptor(Kind kind, boolean isAvailableInChildNodes, SNodeReference intentionNodeReference) {
+  }
+}

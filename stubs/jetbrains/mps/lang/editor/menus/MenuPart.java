@@ -1,0 +1,8 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.lang.editor.menus;
+
+import java.util.List;
+
+public interface MenuPart<ItemT, ContextT> {
+  List<ItemT> createItems(ContextT context);
+}

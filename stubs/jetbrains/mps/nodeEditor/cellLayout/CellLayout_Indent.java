@@ -1,0 +1,5 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.nodeEditor.cellLayout;
+
+public class CellLayout_Indent extends CellLayout {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.openapi.actions.descriptor;
+
+import java.util.Collection;
+
+import jetbrains.mps.smodel.runtime.ILanguageAspect;
+import org.jetbrains.mps.openapi.language.SAbstractConcept;
+
+public interface ActionAspectDescriptor extends ILanguageAspect {
+  Collection<NodeFactory> getFactories(SAbstractConcept concept);
+
+  boolean hasBuilders();
+}

@@ -1,0 +1,26 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.openapi.editor.update;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.util.Computable;
+import org.jetbrains.mps.openapi.model.SNode;
+
+/**
+ * Builds the cells of the nodes inside a node's cell; every update builds them anew.
+ */
+public class UpdateSession {
+  private final EditorContext myContext;
+
+  public UpdateSession(EditorContext context) {
+    myContext = context;
+  }
+
+  public EditorCell updateChildNodeCell(SNode child) {
+    return myContext.getCellFactory().createEditorCell(child);
+  }
+
+  public EditorCell updateReferencedNodeCell(Computable<EditorCell> cellFactory, SNode referencedNode, String role) {
+    return cellFactory.compute();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.openapi.intentions;
+
+public interface IntentionDescriptor {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.openapi.intentions;
+
+import jetbrains.mps.openapi.editor.EditorContext;
+import org.jetbrains.mps.openapi.model.SNode;
+
+public interface IntentionExecutable {
+  String getDescription(SNode node, EditorContext editorContext);
+
+  void execute(SNode node, EditorContext editorContext);
+
+  IntentionDescriptor getDescriptor();
+}

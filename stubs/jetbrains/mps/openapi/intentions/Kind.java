@@ -1,0 +1,6 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.openapi.intentions;
+
+public enum Kind {
+  NORMAL
+}

@@ -1,0 +1,7 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.smodel;
+
+import org.jetbrains.mps.openapi.model.SNodeReference;
+
+public record SNodePointer(String modelReference, String nodeId) implements SNodeReference {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.smodel.runtime;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public interface ReferenceConstraintsContext {
+  SNode getReferenceNode();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.smodel.runtime;
+
+import java.util.Collection;
+
+import jetbrains.mps.smodel.adapter.ids.SConceptId;
+
+public interface StructureAspectDescriptor extends ILanguageAspect {
+  Collection<ConceptDescriptor> getDescriptors();
+
+  ConceptDescriptor getDescriptor(SConceptId id);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the MPS API.
+package jetbrains.mps.smodel.runtime.base;
+
+import jetbrains.mps.smodel.runtime.ReferenceScopeProvider;
+
+public abstract class BaseScopeProvider implements ReferenceScopeProvider {
+}

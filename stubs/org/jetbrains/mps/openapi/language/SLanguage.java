@@ -1,0 +1,8 @@
+// Stand-in for the MPS API.
+package org.jetbrains.mps.openapi.language;
+
+public record SLanguage(String qualifiedName) {
+  public String getQualifiedName() {
+    return qualifiedName;
+  }
+}

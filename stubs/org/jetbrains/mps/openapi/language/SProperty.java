@@ -1,0 +1,22 @@
+// Stand-in for the MPS API.
+package org.jetbrains.mps.openapi.language;
+
+import java.util.Objects;
+
+import jetbrains.mps.smodel.adapter.ids.SConceptId;
+
+public record SProperty(SConceptId concept, long id, String name) {
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof SProperty other && other.concept.equals(concept) && other.id == id;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(concept, id);
+  }
+}
