@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.scope;
 
 import java.util.List;
@@ -6,9 +6,6 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * A scope of the nodes in a list, named by getName.
- */
 public abstract class ListScope extends Scope {
   private final List<SNode> myNodes;
 

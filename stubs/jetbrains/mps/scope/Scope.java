@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.scope;
 
 import java.util.List;
@@ -6,15 +6,9 @@ import java.util.List;
 import org.jetbrains.mps.openapi.model.SNode;
 
 public abstract class Scope {
-  /**
-   * The nodes whose reference text starts with the prefix; all of them for null.
-   */
   public abstract List<SNode> getAvailableElements(String prefix);
 
   public abstract String getReferenceText(SNode contextNode, SNode node);
 
-  /**
-   * The node that the reference text names, or null.
-   */
   public abstract SNode resolve(SNode contextNode, String refText);
 }

@@ -1,8 +1,5 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.errors.messageTargets;
 
-/**
- * Which part of a node a message is on.
- */
 public interface MessageTarget {
 }

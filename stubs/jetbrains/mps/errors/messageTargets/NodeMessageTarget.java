@@ -1,8 +1,5 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.errors.messageTargets;
 
-/**
- * A message on the whole node.
- */
 public class NodeMessageTarget implements MessageTarget {
 }

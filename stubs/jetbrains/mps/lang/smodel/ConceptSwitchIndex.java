@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.smodel;
 
 import java.util.Map;
@@ -6,9 +6,6 @@ import java.util.Map;
 import jetbrains.mps.smodel.adapter.ids.SConceptId;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 
-/**
- * Gives each concept id put into it a number, and -1 for any other.
- */
 public class ConceptSwitchIndex {
   private final Map<SConceptId, Integer> myIndex;
 

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.smodel;
 
 import java.util.HashMap;
@@ -6,9 +6,6 @@ import java.util.Map;
 
 import jetbrains.mps.smodel.adapter.ids.SConceptId;
 
-/**
- * Numbers the ids in the order they are put, from 0.
- */
 public class ConceptSwitchIndexBuilder {
   private final Map<SConceptId, Integer> myIndex = new HashMap<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.smodel;
 
 import java.util.HashMap;
@@ -7,9 +7,6 @@ import java.util.Map;
 import jetbrains.mps.smodel.adapter.ids.MetaIdFactory;
 import jetbrains.mps.smodel.adapter.ids.SConceptId;
 
-/**
- * Numbers the concepts of one language as the caller says.
- */
 public class LanguageConceptIndexBuilder {
   private final long myLangHigh;
   private final long myLangLow;

@@ -1,12 +1,9 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.cellMenu;
 
 import jetbrains.mps.openapi.editor.menus.transformation.SNodeLocation;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * The node whose cells are being built, and where a node made in them goes.
- */
 public class CellContext {
   private final SNode myNode;
   private SNodeLocation myNodeLocation;

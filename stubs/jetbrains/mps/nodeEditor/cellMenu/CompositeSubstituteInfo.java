@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.cellMenu;
 
 import java.util.ArrayList;
@@ -8,9 +8,6 @@ import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.SubstituteAction;
 import jetbrains.mps.openapi.editor.cells.SubstituteInfo;
 
-/**
- * Offers what each part of a cell menu offers, in order.
- */
 public class CompositeSubstituteInfo implements SubstituteInfo {
   private final EditorContext myEditorContext;
   private final CellContext myCellContext;

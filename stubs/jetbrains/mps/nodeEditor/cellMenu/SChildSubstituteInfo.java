@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.cellMenu;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import jetbrains.mps.openapi.editor.menus.substitute.SubstituteMenuContext;
 import jetbrains.mps.openapi.editor.menus.substitute.SubstituteMenuItem;
 import jetbrains.mps.smodel.action.NodeFactoryManager;
 import jetbrains.mps.smodel.language.ConceptRegistry;
-import jetbrains.mps.smodel.runtime.ConceptDescriptor;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -41,7 +40,7 @@ public class SChildSubstituteInfo implements SubstituteInfo {
   public List<SubstituteAction> createActions() {
     ConceptRegistry registry = ConceptRegistry.getInstance();
     SAbstractConcept target = registry.getConceptDescriptor(myParent.getConcept()).getLinkTarget(myLink.getName());
-    SubstituteMenuContext context = new SubstituteMenuContext(myParent, myLink, myCurrentChild, new EditorMenuTrace());
+    SubstituteMenuContext context = new SubstituteMenuContext(myParent, myCurrentChild, new EditorMenuTrace());
     List<SubstituteAction> actions = new ArrayList<>();
     for (SAbstractConcept concept : registry.getConcreteConcepts()) {
       if (!concept.isSubConceptOf(target)) {
@@ -49,8 +48,8 @@ public class SChildSubstituteInfo implements SubstituteInfo {
       }
       Collection<SubstituteMenu> menus = registry.getAspect(concept, EditorAspectDescriptor.class).getDeclaredDefaultSubstituteMenus(concept);
       if (menus.isEmpty()) {
-        ConceptDescriptor descriptor = registry.getConceptDescriptor(concept);
-        String text = descriptor.getConceptAlias() == null ? concept.getName() : descriptor.getConceptAlias();
+        String alias = registry.getConceptDescriptor(concept).getConceptAlias();
+        String text = alias == null ? concept.getName() : alias;
         actions.add(SubstituteAction.of(text, pattern -> replaceChild(NodeFactoryManager.createNode(concept, myCurrentChild, myParent, myParent.getModel()))));
       }
       for (SubstituteMenu menu : menus) {

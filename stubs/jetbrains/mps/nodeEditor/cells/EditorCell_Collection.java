@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.cells;
 
 import java.util.ArrayList;
@@ -10,9 +10,6 @@ import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * Cells laid out one under the other when the layout is vertical, else in a row.
- */
 public class EditorCell_Collection extends EditorCell {
   private final CellLayout myLayout;
   private final List<EditorCell> myCells = new ArrayList<>();

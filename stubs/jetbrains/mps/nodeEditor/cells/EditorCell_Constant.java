@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.cells;
 
 import java.util.List;
@@ -13,19 +13,11 @@ import org.jetbrains.mps.openapi.model.SNode;
  * brackets, as in "class[red]".
  */
 public class EditorCell_Constant extends EditorCell {
-  private String myText;
+  protected String myText;
   private String myDefaultText = "";
 
   public EditorCell_Constant(EditorContext context, SNode node, String text) {
     super(context, node);
-    myText = text;
-  }
-
-  public String getText() {
-    return myText;
-  }
-
-  protected void setTextValue(String text) {
     myText = text;
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.cells;
 
 import jetbrains.mps.openapi.editor.EditorContext;
@@ -27,7 +27,7 @@ public class EditorCell_Property extends EditorCell_Constant {
       return false;
     }
     getSNode().setProperty(myProperty, text);
-    setTextValue(text);
+    myText = text;
     return true;
   }
 }

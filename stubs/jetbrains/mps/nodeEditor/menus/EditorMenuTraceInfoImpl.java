@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.menus;
 
 import jetbrains.mps.lang.editor.menus.EditorMenuDescriptorBase;

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.action;
 
 import jetbrains.mps.openapi.editor.EditorContext;
@@ -6,9 +6,6 @@ import jetbrains.mps.openapi.editor.cells.SubstituteAction;
 import jetbrains.mps.openapi.editor.menus.EditorMenuTraceInfo;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * An action that does what the wrapped one does; subclasses change what it tells of itself.
- */
 public class NodeSubstituteActionWrapper implements SubstituteAction {
   private final SubstituteAction mySubstituteAction;
 

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.constraints;
 
 import java.util.List;
@@ -14,9 +14,6 @@ import jetbrains.mps.smodel.runtime.ReferenceConstraintsDescriptor;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * The host's use of a language's constraints aspect: property values and reference scopes.
- */
 public final class ModelConstraints {
   private static ConstraintsDescriptor getConstraints(SAbstractConcept concept) {
     ConstraintsAspectDescriptor aspect = ConceptRegistry.getInstance().getAspect(concept, ConstraintsAspectDescriptor.class);

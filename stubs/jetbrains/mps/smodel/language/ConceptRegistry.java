@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.language;
 
 import java.util.ArrayList;
@@ -24,7 +24,6 @@ public final class ConceptRegistry {
   }
 
   public void register(LanguageRuntime language) {
-    myLanguages.removeIf(known -> known.getId().equals(language.getId()));
     myLanguages.add(language);
   }
 
@@ -36,20 +35,21 @@ public final class ConceptRegistry {
     return myBehaviorRegistry;
   }
 
-  /**
-   * The aspect of the language that declares the concept, or null.
-   */
-  public <T extends ILanguageAspect> T getAspect(SAbstractConcept concept, Class<T> type) {
+  public <T extends ILanguageAspect> T getAspect(SConceptId concept, Class<T> type) {
     for (LanguageRuntime language : myLanguages) {
-      if (language.getId().equals(concept.id().language())) {
+      if (language.getId().equals(concept.language())) {
         return language.getAspect(type);
       }
     }
     return null;
   }
 
+  public <T extends ILanguageAspect> T getAspect(SAbstractConcept concept, Class<T> type) {
+    return getAspect(concept.id(), type);
+  }
+
   public ConceptDescriptor getConceptDescriptor(SConceptId id) {
-    StructureAspectDescriptor structure = getAspect(new SAbstractConcept(id, ""), StructureAspectDescriptor.class);
+    StructureAspectDescriptor structure = getAspect(id, StructureAspectDescriptor.class);
     return structure == null ? null : structure.getDescriptor(id);
   }
 
@@ -57,9 +57,6 @@ public final class ConceptRegistry {
     return getConceptDescriptor(concept.id());
   }
 
-  /**
-   * Every concept of the loaded languages that can have instances: no interface, not abstract.
-   */
   public List<SAbstractConcept> getConcreteConcepts() {
     List<SAbstractConcept> result = new ArrayList<>();
     for (LanguageRuntime language : myLanguages) {

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.language;
 
 import java.util.Collection;
@@ -26,9 +26,6 @@ public abstract class LanguageRuntime {
 
   protected abstract <T extends ILanguageAspect> T createAspect(Class<T> type);
 
-  /**
-   * Creates each aspect once, on first request, and keeps it; null where the language has none.
-   */
   public <T extends ILanguageAspect> T getAspect(Class<T> type) {
     if (!myAspects.containsKey(type)) {
       T aspect = createAspect(type);

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime;
 
 import jetbrains.mps.core.aspects.behaviour.api.BHDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime;
 
 import java.util.List;
@@ -7,14 +7,8 @@ import jetbrains.mps.smodel.adapter.ids.SConceptId;
 import jetbrains.mps.smodel.language.ConceptRegistry;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 
-/**
- * What a structure aspect declares of one concept.
- */
 public record ConceptDescriptor(SAbstractConcept getConcept, List<SConceptId> getParentsIds, List<String> getPropertyNames, List<Link> getLinks,
     boolean isInterfaceConcept, boolean isAbstract, boolean isRootable, String getConceptAlias) {
-  /**
-   * A child (aggregation) or reference link, and the concept it points to.
-   */
   public record Link(String name, SConceptId target, boolean aggregation, boolean multiple, boolean optional) {
   }
 

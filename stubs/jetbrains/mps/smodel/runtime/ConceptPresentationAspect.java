@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime;
 
 import org.jetbrains.mps.openapi.language.SAbstractConcept;

@@ -1,12 +1,9 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime;
 
 import jetbrains.mps.smodel.language.LanguageRuntime;
 
 public abstract class ConceptPresentationAspectBase implements ConceptPresentationAspect {
-  /**
-   * The language this aspect belongs to, handed in by LanguageRuntime.getAspect.
-   */
   protected LanguageRuntime myLanguageRuntime;
 
   public void setLanguageRuntime(LanguageRuntime languageRuntime) {

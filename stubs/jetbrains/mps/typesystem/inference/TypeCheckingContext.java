@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.typesystem.inference;
 
 import java.util.ArrayList;
@@ -17,9 +17,6 @@ import org.jetbrains.mps.openapi.model.SNode;
  * apply to and keeps what they report.
  */
 public class TypeCheckingContext {
-  /**
-   * One reported error and the node it is on.
-   */
   public record Message(SNode node, String text) {
   }
 

@@ -1,12 +1,9 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.internal.collections.runtime;
 
 import java.util.AbstractList;
 import java.util.List;
 
-/**
- * A view of a list: what is added to it is added to the list.
- */
 public class ListSequence<T> extends AbstractList<T> {
   private final List<T> myList;
 

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.editor.cellProviders;
 
 import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
@@ -14,8 +14,8 @@ public class PropertyCellProvider extends CellProviderWithRole {
 
   @Override
   public EditorCell createEditorCell(EditorContext context) {
-    EditorCell_Property cell = new EditorCell_Property(context, getSNode(), getRole(), isReadOnly());
-    cell.setDefaultText(getNoTargetText());
+    EditorCell_Property cell = new EditorCell_Property(context, myNode, myRole, myReadOnly);
+    cell.setDefaultText(myNoTargetText);
     return cell;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.editor.cellProviders;
 
 import java.util.List;
@@ -16,9 +16,6 @@ import jetbrains.mps.scope.Scope;
 import jetbrains.mps.smodel.constraints.ModelConstraints;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * The cell of a node's reference: the target's cell that a subclass makes, or the no-target text.
- */
 public abstract class RefCellCellProvider extends CellProviderWithRole {
   public RefCellCellProvider(SNode node, EditorContext context) {
     super(node);
@@ -26,13 +23,13 @@ public abstract class RefCellCellProvider extends CellProviderWithRole {
 
   @Override
   public EditorCell createEditorCell(EditorContext context) {
-    SNode target = getSNode().getReferenceTarget(getRole());
+    SNode target = myNode.getReferenceTarget(myRole);
     if (target == null) {
-      EditorCell_Constant cell = new EditorCell_Constant(context, getSNode(), "");
-      cell.setDefaultText(getNoTargetText());
+      EditorCell_Constant cell = new EditorCell_Constant(context, myNode, "");
+      cell.setDefaultText(myNoTargetText);
       return cell;
     }
-    return createRefCell(context, target, getSNode());
+    return createRefCell(context, target, myNode);
   }
 
   protected abstract EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node);
@@ -42,15 +39,13 @@ public abstract class RefCellCellProvider extends CellProviderWithRole {
    */
   @Override
   public DefaultSubstituteInfo createDefaultSubstituteInfo() {
-    SNode node = getSNode();
-    String role = getRole();
     return new DefaultSubstituteInfo() {
       @Override
       public List<SubstituteAction> createActions() {
-        Scope scope = ModelConstraints.getScope(node, node.getConcept(), role);
-        return scope.getAvailableElements(null).stream().map(target -> scope.getReferenceText(node, target)).map(text -> SubstituteAction.of(text, pattern -> {
-          node.setReferenceTarget(role, scope.resolve(node, text));
-          return node;
+        Scope scope = ModelConstraints.getScope(myNode, myNode.getConcept(), myRole);
+        return scope.getAvailableElements(null).stream().map(target -> scope.getReferenceText(myNode, target)).map(text -> SubstituteAction.of(text, pattern -> {
+          myNode.setReferenceTarget(myRole, scope.resolve(myNode, text));
+          return myNode;
         })).collect(Collectors.toList());
       }
     };
@@ -65,7 +60,7 @@ public abstract class RefCellCellProvider extends CellProviderWithRole {
    * The reference may not be empty, so deleting it deletes the node that holds it.
    */
   protected void installDeleteActions_notnull_smartReference(EditorCell cell) {
-    CellAction delete = context -> getSNode().delete();
+    CellAction delete = context -> myNode.delete();
     cell.setAction(CellActionType.DELETE, delete);
     cell.setAction(CellActionType.BACKSPACE, delete);
   }

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.editor.cellProviders;
 
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
@@ -10,9 +10,6 @@ import jetbrains.mps.openapi.editor.update.UpdateSession;
 import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * The cell of a link that holds one child: the child's cell, or an empty cell when there is none.
- */
 public abstract class SingleRoleCellProvider {
   private final SContainmentLink myLink;
   private final EditorContext myContext;

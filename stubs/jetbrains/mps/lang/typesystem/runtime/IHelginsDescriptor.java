@@ -1,13 +1,10 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.typesystem.runtime;
 
 import java.util.List;
 
 import jetbrains.mps.smodel.runtime.ILanguageAspect;
 
-/**
- * A language's typesystem aspect.
- */
 public interface IHelginsDescriptor extends ILanguageAspect {
   List<NonTypesystemRule_Runtime> getNonTypesystemRules();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.nodeEditor.menus.substitute;
 
 import java.util.ArrayList;
@@ -9,9 +9,6 @@ import jetbrains.mps.openapi.editor.descriptor.SubstituteMenu;
 import jetbrains.mps.openapi.editor.menus.substitute.SubstituteMenuContext;
 import jetbrains.mps.openapi.editor.menus.substitute.SubstituteMenuItem;
 
-/**
- * A menu whose items are those of its parts, in order.
- */
 public abstract class SubstituteMenuBase implements SubstituteMenu {
   protected abstract List<MenuPart<SubstituteMenuItem, SubstituteMenuContext>> getParts(SubstituteMenuContext context);
 

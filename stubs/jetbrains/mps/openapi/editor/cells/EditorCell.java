@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.cells;
 
 import java.util.EnumMap;
@@ -14,9 +14,6 @@ import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.style.Style;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * A cell of the editor: the node it shows, its id, role, style, completion and actions.
- */
 public abstract class EditorCell {
   private final EditorContext myContext;
   private SNode myNode;
@@ -60,10 +57,6 @@ public abstract class EditorCell {
 
   public void setRole(String role) {
     myRole = role;
-  }
-
-  public boolean isBig() {
-    return myBig;
   }
 
   public void setBig(boolean big) {
@@ -118,9 +111,6 @@ public abstract class EditorCell {
     return null;
   }
 
-  /**
-   * The cell as lines of plain text.
-   */
   protected abstract List<String> getLines();
 
   public List<String> renderLines() {

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.cells;
 
 import java.util.function.Function;
@@ -7,9 +7,6 @@ import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.menus.EditorMenuTraceInfo;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * An item of completion: the text it is offered and matched by, and what choosing it does.
- */
 public interface SubstituteAction {
   String getMatchingText();
 

@@ -1,12 +1,9 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.cells;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-/**
- * What completion on a cell offers.
- */
 public interface SubstituteInfo {
   List<SubstituteAction> createActions();
 

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.descriptor;
 
 import java.util.Collection;

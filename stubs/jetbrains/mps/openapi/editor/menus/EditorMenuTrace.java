@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.menus;
 
 import java.util.ArrayDeque;
@@ -7,9 +7,6 @@ import java.util.Deque;
 import jetbrains.mps.lang.editor.menus.EditorMenuDescriptorBase;
 import jetbrains.mps.nodeEditor.menus.EditorMenuTraceInfoImpl;
 
-/**
- * The menus that are being built, the innermost on top.
- */
 public class EditorMenuTrace {
   private final Deque<EditorMenuTraceInfoImpl> myTraceInfos = new ArrayDeque<>();
 

@@ -1,12 +1,9 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.style;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Style attributes of a cell, by name.
- */
 public abstract class Style {
   private final Map<String, Object> myValues = new HashMap<>();
 

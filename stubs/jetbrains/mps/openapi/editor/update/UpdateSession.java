@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.update;
 
 import jetbrains.mps.openapi.editor.EditorContext;
@@ -6,9 +6,6 @@ import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.util.Computable;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * Builds the cells of the nodes inside a node's cell; every update builds them anew.
- */
 public class UpdateSession {
   private final EditorContext myContext;
 

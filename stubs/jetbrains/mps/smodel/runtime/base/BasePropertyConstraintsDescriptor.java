@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime.base;
 
 import jetbrains.mps.smodel.adapter.ids.SPropertyId;
@@ -6,9 +6,6 @@ import jetbrains.mps.smodel.runtime.ConstraintsDescriptor;
 import jetbrains.mps.smodel.runtime.PropertyConstraintsDescriptor;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * A property with no validator of its own: every value passes.
- */
 public class BasePropertyConstraintsDescriptor implements PropertyConstraintsDescriptor {
   public BasePropertyConstraintsDescriptor(SPropertyId property, ConstraintsDescriptor container) {
   }

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime.base;
 
 import jetbrains.mps.smodel.adapter.ids.SReferenceLinkId;
@@ -6,9 +6,6 @@ import jetbrains.mps.smodel.runtime.ConstraintsDescriptor;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsDescriptor;
 import jetbrains.mps.smodel.runtime.ReferenceScopeProvider;
 
-/**
- * A reference with no scope of its own.
- */
 public class BaseReferenceConstraintsDescriptor implements ReferenceConstraintsDescriptor {
   public BaseReferenceConstraintsDescriptor(SReferenceLinkId link, ConstraintsDescriptor container) {
   }

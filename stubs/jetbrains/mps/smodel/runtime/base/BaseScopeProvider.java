@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.smodel.runtime.base;
 
 import jetbrains.mps.smodel.runtime.ReferenceScopeProvider;

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package org.jetbrains.mps.openapi.language;
 
 import jetbrains.mps.smodel.adapter.ids.SConceptId;
@@ -17,10 +17,6 @@ public record SAbstractConcept(SConceptId id, String qualifiedName) {
     return new SLanguage(qualifiedName.substring(0, qualifiedName.indexOf(".structure.")));
   }
 
-  /**
-   * True for the concept itself and for every concept it reaches through the parents its
-   * language's structure aspect declares.
-   */
   public boolean isSubConceptOf(SAbstractConcept other) {
     return isSubConcept(id, other.id);
   }

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package org.jetbrains.mps.openapi.model;
 
 import java.util.AbstractList;
@@ -70,9 +70,6 @@ public class SNode {
     }
   }
 
-  /**
-   * This node and all nodes below it, parents first.
-   */
   public List<SNode> getDescendants() {
     List<SNode> result = new ArrayList<>(List.of(this));
     myChildren.values().forEach(children -> children.forEach(child -> result.addAll(child.getDescendants())));

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package org.jetbrains.mps.openapi.model;
 
 public interface SNodeReference {

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.core.aspects.behaviour.api;
 
 import java.util.List;
@@ -7,9 +7,6 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
 import org.jetbrains.mps.openapi.model.SNode;
 
 public interface BHDescriptor {
-  /**
-   * Runs the concept's constructor on a new node.
-   */
   void initNode(SNode node);
 
   List<SMethod<?>> getDeclaredMethods();

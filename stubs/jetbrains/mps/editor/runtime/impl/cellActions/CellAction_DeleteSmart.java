@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.editor.runtime.impl.cellActions;
 
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
@@ -7,9 +7,6 @@ import jetbrains.mps.openapi.editor.cells.CellAction;
 import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * Takes the child out of its parent's link.
- */
 public class CellAction_DeleteSmart implements CellAction {
   private final SNode myParent;
   private final SContainmentLink myLink;

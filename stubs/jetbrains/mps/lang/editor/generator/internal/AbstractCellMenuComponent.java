@@ -1,11 +1,8 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.editor.generator.internal;
 
 import jetbrains.mps.nodeEditor.cellMenu.SubstituteInfoPartExt;
 
-/**
- * A cell menu made of parts, which a cell's CompositeSubstituteInfo offers.
- */
 public abstract class AbstractCellMenuComponent {
   private final SubstituteInfoPartExt[] myParts;
 

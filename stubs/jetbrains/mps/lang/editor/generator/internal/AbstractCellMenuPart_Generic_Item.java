@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.editor.generator.internal;
 
 import java.util.ArrayList;
@@ -12,9 +12,6 @@ import jetbrains.mps.smodel.IOperationContext;
 import org.jetbrains.mps.openapi.model.SModel;
 import org.jetbrains.mps.openapi.model.SNode;
 
-/**
- * A menu part of one item, which runs handleAction on the node of the cell.
- */
 public abstract class AbstractCellMenuPart_Generic_Item implements SubstituteInfoPartExt {
   @Override
   public List<SubstituteAction> createActions(CellContext cellContext, EditorContext editorContext) {

@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.lang.smodel.generator.smodelAdapter;
 
 import java.util.List;
@@ -7,9 +7,6 @@ import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
 public final class SLinkOperations {
-  /**
-   * The live list of the node's children in the link.
-   */
   public static List<SNode> getChildren(SNode node, SContainmentLink link) {
     return node.getChildren(link.getName());
   }
@@ -19,9 +16,6 @@ public final class SLinkOperations {
     return children.isEmpty() ? null : children.get(0);
   }
 
-  /**
-   * Puts the child in the link in place of the one that was there.
-   */
   public static SNode setTarget(SNode node, SContainmentLink link, SNode child) {
     List<SNode> children = getChildren(node, link);
     children.clear();

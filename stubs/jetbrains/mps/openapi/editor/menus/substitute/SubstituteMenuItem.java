@@ -1,4 +1,4 @@
-// Stand-in for the MPS API.
+// MPS API stand-in.
 package jetbrains.mps.openapi.editor.menus.substitute;
 
 import org.jetbrains.mps.openapi.model.SNode;
@@ -6,8 +6,5 @@ import org.jetbrains.mps.openapi.model.SNode;
 public interface SubstituteMenuItem {
   String getMatchingText();
 
-  /**
-   * The node that choosing the item puts in the menu's place.
-   */
   SNode createNode(String pattern);
 }
