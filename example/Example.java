@@ -52,7 +52,7 @@ public class Example {
       return;
     }
     SNode first = classes.get(0);
-    SNode other = classes.get(classes.size() - 1);
+    SNode other = classes.get(Math.min(1, classes.size() - 1));
     String firstName = first.getProperty("name");
 
     for (int i = 0; i < 4; i++) {
