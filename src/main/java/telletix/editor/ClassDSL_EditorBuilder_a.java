@@ -21,7 +21,6 @@ import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /**
@@ -144,7 +143,7 @@ class ClassDSL_EditorBuilder_a extends AbstractEditorBuilder {
    * The attributes, one under the other and indented. Enter on the list appends a new attribute.
    */
   private EditorCell createRefNodeList_xh3t0k_b0() {
-    RefNodeListHandler handler = new attributesListHandler_xh3t0k_b0(myNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"), this.getEditorContext());
+    RefNodeListHandler handler = new RefNodeListHandler(myNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"), this.getEditorContext());
     EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical());
     editorCell.setCellId("refNodeList_attributes");
     editorCell.setRole("attributes");
@@ -152,24 +151,5 @@ class ClassDSL_EditorBuilder_a extends AbstractEditorBuilder {
     style.set(StyleAttributes.INDENT_LAYOUT_INDENT, true);
     editorCell.getStyle().putAll(style);
     return editorCell;
-  }
-
-  /**
-   * List handler for the attributes of a class.
-   */
-  private static class attributesListHandler_xh3t0k_b0 extends RefNodeListHandler {
-
-    @NotNull
-    private SNode myNode;
-
-    public attributesListHandler_xh3t0k_b0(final SNode ownerNode, final SContainmentLink containmentLink, final EditorContext context) {
-      super(containmentLink, context);
-      this.myNode = ownerNode;
-    }
-
-    @NotNull
-    public SNode getNode() {
-      return this.myNode;
-    }
   }
 }

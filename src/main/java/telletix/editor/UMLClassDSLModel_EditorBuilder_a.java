@@ -15,7 +15,6 @@ import jetbrains.mps.openapi.editor.style.Style;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /**
@@ -72,7 +71,7 @@ class UMLClassDSLModel_EditorBuilder_a extends AbstractEditorBuilder {
    * The classes, one under the other and indented, each through the ClassDSL editor.
    */
   private EditorCell createRefNodeList_r8c1wd_b0() {
-    RefNodeListHandler handler = new classesListHandler_r8c1wd_b0(myNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533382706L, 6995049303533382713L, "classes"), getEditorContext());
+    RefNodeListHandler handler = new RefNodeListHandler(myNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533382706L, 6995049303533382713L, "classes"), getEditorContext());
     EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical());
     editorCell.setCellId("refNodeList_classes");
     editorCell.setRole("classes");
@@ -80,24 +79,5 @@ class UMLClassDSLModel_EditorBuilder_a extends AbstractEditorBuilder {
     style.set(StyleAttributes.INDENT_LAYOUT_INDENT, true);
     editorCell.getStyle().putAll(style);
     return editorCell;
-  }
-
-  /**
-   * List handler for the classes of the model.
-   */
-  private static class classesListHandler_r8c1wd_b0 extends RefNodeListHandler {
-
-    @NotNull
-    private SNode myNode;
-
-    public classesListHandler_r8c1wd_b0(final SNode ownerNode, final SContainmentLink containmentLink, final EditorContext context) {
-      super(containmentLink, context);
-      this.myNode = ownerNode;
-    }
-
-    @NotNull
-    public SNode getNode() {
-      return this.myNode;
-    }
   }
 }

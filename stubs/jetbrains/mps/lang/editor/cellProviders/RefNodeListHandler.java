@@ -18,20 +18,20 @@ import org.jetbrains.mps.openapi.model.SNode;
  * The cells of a link that holds a list of children. Insert (Enter) on the list appends a new
  * child, made as the node factories of its concept say.
  */
-public abstract class RefNodeListHandler {
+public class RefNodeListHandler {
+  private final SNode myNode;
   private final SContainmentLink myLink;
   private final EditorContext myContext;
 
-  public RefNodeListHandler(SContainmentLink link, EditorContext context) {
+  public RefNodeListHandler(SNode ownerNode, SContainmentLink link, EditorContext context) {
+    myNode = ownerNode;
     myLink = link;
     myContext = context;
   }
 
-  public abstract SNode getNode();
-
   public EditorCell_Collection createCells(CellLayout layout) {
-    List<SNode> children = SLinkOperations.getChildren(getNode(), myLink);
-    EditorCell_Collection editorCell = new EditorCell_Collection(myContext, getNode(), layout);
+    List<SNode> children = SLinkOperations.getChildren(myNode, myLink);
+    EditorCell_Collection editorCell = new EditorCell_Collection(myContext, myNode, layout);
     for (SNode child : children) {
       editorCell.addEditorCell(myContext.getUpdateSession().updateChildNodeCell(child));
     }
@@ -40,7 +40,7 @@ public abstract class RefNodeListHandler {
   }
 
   private SNode createNodeToInsert() {
-    SAbstractConcept concept = ConceptRegistry.getInstance().getConceptDescriptor(getNode().getConcept()).getLinkTarget(myLink.getName());
-    return NodeFactoryManager.createNode(concept, null, getNode(), getNode().getModel());
+    SAbstractConcept concept = ConceptRegistry.getInstance().getConceptDescriptor(myNode.getConcept()).getLinkTarget(myLink.getName());
+    return NodeFactoryManager.createNode(concept, null, myNode, myNode.getModel());
   }
 }
