@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class ChecksTest {
   @Test
-  public void classNameMustStartWithALetter() {
+  public void classNameMustStartWithALetterWhileOtherNamesAreFree() {
     SNode order = model("Order").getChildren("classes").get(0);
     EditorCell_Property name = (EditorCell_Property) cell(order, c -> "property_name".equals(c.getCellId()));
     for (String refused : new String[]{"", "1Order", "_x"}) {
@@ -25,6 +25,8 @@ public class ChecksTest {
     assertEquals(true, name.setText("order"));
     assertEquals(true, name.setText("Order1"));
     assertEquals("Order1", order.getProperty("name"));
+    SNode attribute = attribute(order, "a", null);
+    assertEquals(true, ((EditorCell_Property) cell(attribute, c -> "property_name".equals(c.getCellId()))).setText("1a"));
   }
 
   @Test
