@@ -82,9 +82,12 @@ public class Example {
     show("After choosing it", root);
 
     EditorCell extend = cell(first, c -> "extend".equals(c.getRole()));
-    System.out.println("Completion on the extend of " + firstName + " offers: " + offers(extend));
-    choose(extend, other.getProperty("name"));
-    show("After choosing " + other.getProperty("name"), root);
+    String extendOffers = offers(extend);
+    System.out.println("Completion on the extend of " + firstName + " offers: " + extendOffers);
+    if (!extendOffers.isEmpty()) {
+      choose(extend, other.getProperty("name"));
+      show("After choosing " + other.getProperty("name"), root);
+    }
 
     choose(cell(first, c -> "Constant_xh3t0k_a0a".equals(c.getCellId())), "Create new TextType attribute");
     System.out.println("The checker, after the menu item once more:");
