@@ -24,9 +24,4 @@ public abstract class ListScope extends Scope {
   public String getReferenceText(SNode contextNode, SNode node) {
     return getName(node);
   }
-
-  @Override
-  public SNode resolve(SNode contextNode, String refText) {
-    return myNodes.stream().filter(node -> refText.equals(getName(node))).findFirst().orElse(null);
-  }
 }

@@ -9,6 +9,4 @@ public abstract class Scope {
   public abstract List<SNode> getAvailableElements(String prefix);
 
   public abstract String getReferenceText(SNode contextNode, SNode node);
-
-  public abstract SNode resolve(SNode contextNode, String refText);
 }

@@ -43,8 +43,8 @@ public abstract class RefCellCellProvider extends CellProviderWithRole {
       @Override
       public List<SubstituteAction> createActions() {
         Scope scope = ModelConstraints.getScope(myNode, myNode.getConcept(), myRole);
-        return scope.getAvailableElements(null).stream().map(target -> scope.getReferenceText(myNode, target)).map(text -> SubstituteAction.of(text, pattern -> {
-          myNode.setReferenceTarget(myRole, scope.resolve(myNode, text));
+        return scope.getAvailableElements(null).stream().map(target -> SubstituteAction.of(scope.getReferenceText(myNode, target), pattern -> {
+          myNode.setReferenceTarget(myRole, target);
           return myNode;
         })).collect(Collectors.toList());
       }
