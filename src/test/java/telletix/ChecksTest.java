@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static telletix.TestHost.*;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import jetbrains.mps.nodeEditor.cells.EditorCell_Property;
+import jetbrains.mps.openapi.editor.cells.CellActionType;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.typesystem.inference.TypeCheckingContext;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -35,6 +37,8 @@ public class ChecksTest {
     SNode order = root.getChildren("classes").get(0);
     EditorCell extend = cell(order, c -> "extend".equals(c.getRole()));
     assertEquals(List.of("Customer", "Item"), offers(extend));
+    cell(root, c -> "refNodeList_classes".equals(c.getCellId())).getAction(CellActionType.INSERT).execute(EDITOR);
+    assertEquals(Arrays.asList("Customer", "Item", null), offers(extend));
     choose(extend, "Item");
     assertSame(root.getChildren("classes").get(3), order.getReferenceTarget("extend"));
     assertEquals("class[red] Order Item[dark green]", render(order));

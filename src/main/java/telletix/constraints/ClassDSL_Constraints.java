@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import jetbrains.mps.internal.collections.runtime.ListSequence;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
@@ -99,7 +100,7 @@ public class ClassDSL_Constraints extends BaseConstraintsDescriptor {
             for (SNode classDSL : classes) {
               // Exclusion goes by name, not identity: the class itself is left out, and so is any
               // other class with an equal name. The comparison is case-sensitive.
-              if (!(SPropertyOperations.getString(classDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")).equals(SPropertyOperations.getString(_context.getReferenceNode(), MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"))))) {
+              if (!(Objects.equals(SPropertyOperations.getString(classDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")), SPropertyOperations.getString(_context.getReferenceNode(), MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"))))) {
                 ListSequence.fromList(possibleClases).addElement(classDSL);
               }
             }

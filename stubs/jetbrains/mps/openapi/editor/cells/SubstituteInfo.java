@@ -8,6 +8,6 @@ public interface SubstituteInfo {
   List<SubstituteAction> createActions();
 
   default List<SubstituteAction> getMatchingActions(String pattern) {
-    return createActions().stream().filter(action -> action.getMatchingText().startsWith(pattern)).collect(Collectors.toList());
+    return createActions().stream().filter(action -> String.valueOf(action.getMatchingText()).startsWith(pattern)).collect(Collectors.toList());
   }
 }
