@@ -58,34 +58,33 @@ public class Language extends LanguageRuntime {
     return TemplateUtil.asCollection(new TemplateModule[]{TemplateUtil.createInterpretedGenerator(this, "e88bb661-9d28-4fba-aa4a-20fce3de1c36(telletix#6995049303533370535)")});
   }
 
-  @SuppressWarnings({"unchecked", "rawtypes"})
   @Override
   protected <T extends ILanguageAspect> T createAspect(Class<T> type) {
     // Matches by exact class identity, so a subtype or any other aspect type falls through to
     // null. Each call builds a new descriptor.
     if (type == ActionAspectDescriptor.class) {
-      return (T) type.cast(new ActionAspectDescriptorImpl());
+      return type.cast(new ActionAspectDescriptorImpl());
     }
     if (type == BehaviorAspectDescriptor.class) {
-      return (T) type.cast(new telletix.behavior.BehaviorAspectDescriptor());
+      return type.cast(new telletix.behavior.BehaviorAspectDescriptor());
     }
     if (type == ConstraintsAspectDescriptor.class) {
-      return (T) type.cast(new telletix.constraints.ConstraintsAspectDescriptor());
+      return type.cast(new telletix.constraints.ConstraintsAspectDescriptor());
     }
     if (type == EditorAspectDescriptor.class) {
-      return (T) type.cast(new EditorAspectDescriptorImpl());
+      return type.cast(new EditorAspectDescriptorImpl());
     }
     if (type == IntentionAspectDescriptor.class) {
-      return (T) type.cast(new IntentionsDescriptor());
+      return type.cast(new IntentionsDescriptor());
     }
     if (type == StructureAspectDescriptor.class) {
-      return (T) type.cast(new telletix.structure.StructureAspectDescriptor());
+      return type.cast(new telletix.structure.StructureAspectDescriptor());
     }
     if (type == ConceptPresentationAspect.class) {
-      return (T) type.cast(new ConceptPresentationAspectImpl());
+      return type.cast(new ConceptPresentationAspectImpl());
     }
     if (type == IHelginsDescriptor.class) {
-      return (T) type.cast(new TypesystemDescriptor());
+      return type.cast(new TypesystemDescriptor());
     }
     // Null tells the runtime that this language has no such aspect.
     return null;

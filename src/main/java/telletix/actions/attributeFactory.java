@@ -19,12 +19,9 @@ public class attributeFactory {
      */
     public void setup(SNode node, SNode sampleNode, SNode parent, SModel model) {
       if (SNodeOperations.isInstanceOf(parent, MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370544L, "telletix.structure.ClassDSL"))) {
-        SNode ClassDSL = parent;
-        {
-          // Deleting an attribute can cause duplicates. After attribute1 is removed from
-          // attribute1 and attribute2, the count is 1, which yields a second "attribute2".
-          SPropertyOperations.set(node, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "attribute" + (ListSequence.fromList(SLinkOperations.getChildren(ClassDSL, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).count() + 1));
-        }
+        // Deleting an attribute can cause duplicates. After attribute1 is removed from
+        // attribute1 and attribute2, the count is 1, which yields a second "attribute2".
+        SPropertyOperations.set(node, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "attribute" + (ListSequence.fromList(SLinkOperations.getChildren(parent, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).count() + 1));
       } else {
         SPropertyOperations.set(node, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "noNameAttribute");
       }

@@ -15,10 +15,9 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
  */
 public class ConstraintsAspectDescriptor extends BaseConstraintsAspectDescriptor {
   public ConstraintsDescriptor getConstraints(SAbstractConcept concept) {
-    SAbstractConcept abstractConcept = concept;
     // Case 0 is the ClassDSL id's position in the index below. Any other concept gets a plain
     // descriptor with no added rules.
-    switch (index_2qnle6_a0c.index(abstractConcept)) {
+    switch (index_2qnle6_a0c.index(concept)) {
       case 0:
         return new ClassDSL_Constraints();
       default:

@@ -52,7 +52,7 @@ class AttributeDSL_EditorBuilder_a extends AbstractEditorBuilder {
    */
   private EditorCell createCollection_qy04xh_a() {
     EditorCell_Collection editorCell = new EditorCell_Collection(this.getEditorContext(), myNode, new CellLayout_Horizontal());
-    ((EditorCell_Collection) editorCell).setCellId("Collection_qy04xh_a");
+    editorCell.setCellId("Collection_qy04xh_a");
     editorCell.setBig(true);
     editorCell.setCellContext(this.getCellFactory().getCellContext());
     editorCell.addEditorCell(this.createProperty_qy04xh_a0());
@@ -66,7 +66,7 @@ class AttributeDSL_EditorBuilder_a extends AbstractEditorBuilder {
     provider.setRole("name");
     // Shown while the name is unset.
     provider.setNoTargetText("<no name>");
-    EditorCell editorCell = (EditorCell) provider.createEditorCell(this.getEditorContext());
+    EditorCell editorCell = provider.createEditorCell(this.getEditorContext());
     editorCell.setCellId("property_name");
     Style style = new StyleImpl();
     // The name's style follows the type child: one class for a primitive type, another for a class
@@ -153,7 +153,7 @@ class AttributeDSL_EditorBuilder_a extends AbstractEditorBuilder {
     private void installCellInfo(SNode child, EditorCell editorCell) {
       // Only a missing or default substitute info is replaced, so a more specific one from the
       // child's own editor is kept.
-      if ((editorCell.getSubstituteInfo() == null || (Object) editorCell.getSubstituteInfo() instanceof DefaultSubstituteInfo)) {
+      if ((editorCell.getSubstituteInfo() == null || editorCell.getSubstituteInfo() instanceof DefaultSubstituteInfo)) {
         editorCell.setSubstituteInfo(new SChildSubstituteInfo(editorCell, myNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370545L, 6995049303533404749L, "type"), child));
       }
       // The role is set only when the cell has none yet.

@@ -91,7 +91,7 @@ class ClassDSL_EditorBuilder_a extends AbstractEditorBuilder {
     provider.setRole("name");
     // Shown while the name is unset.
     provider.setNoTargetText("<no name>");
-    EditorCell editorCell = (EditorCell) provider.createEditorCell(this.getEditorContext());
+    EditorCell editorCell = provider.createEditorCell(this.getEditorContext());
     editorCell.setCellId("property_name");
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
     SNode attributeConcept = provider.getRoleAttribute();
@@ -111,7 +111,7 @@ class ClassDSL_EditorBuilder_a extends AbstractEditorBuilder {
     CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
       protected EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node) {
-        EditorCell cell = (EditorCell) ClassDSL_EditorBuilder_a.this.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>(){
+        EditorCell cell = ClassDSL_EditorBuilder_a.this.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>(){
           @Override
           public EditorCell compute() {
             return new ClassTypeDSL_EditorBuilder_a.Inline_Builder_vb2f68_a0a(getEditorContext(), ClassDSL_EditorBuilder_a.this.myNode, effectiveNode).createCell();

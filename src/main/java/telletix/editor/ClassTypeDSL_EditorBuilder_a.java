@@ -61,7 +61,7 @@ class ClassTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
       protected EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node) {
         // The target's cell is built through the update session, keyed on effectiveNode and
         // "classRef", so the session can track that this cell depends on the referenced node.
-        EditorCell cell = (EditorCell) ClassTypeDSL_EditorBuilder_a.this.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>(){
+        EditorCell cell = ClassTypeDSL_EditorBuilder_a.this.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>(){
           @Override
           public EditorCell compute() {
             return new Inline_Builder_vb2f68_a0a(getEditorContext(), ClassTypeDSL_EditorBuilder_a.this.myNode, effectiveNode).createCell();

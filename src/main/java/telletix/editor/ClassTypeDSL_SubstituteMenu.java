@@ -37,8 +37,7 @@ public class ClassTypeDSL_SubstituteMenu extends SubstituteMenuBase {
     context.getEditorMenuTrace().pushTraceInfo();
     context.getEditorMenuTrace().setDescriptor(new EditorMenuDescriptorBase("default substitute menu for ClassTypeDSL. Generated from implicit smart reference attribute.", new SNodePointer("r:cafab475-9eb4-42a9-a9cd-e22edaa53e7c(telletix.structure)", "6995049303533406423")));
     try {
-      List list = super.createMenuItems(context);
-      return list;
+      return super.createMenuItems(context);
     } finally {
       context.getEditorMenuTrace().popTraceInfo();
     }
@@ -59,8 +58,7 @@ public class ClassTypeDSL_SubstituteMenu extends SubstituteMenuBase {
       context.getEditorMenuTrace().pushTraceInfo();
       context.getEditorMenuTrace().setDescriptor(new EditorMenuDescriptorBase("reference scope substitute menu part", null));
       try {
-        List list = super.createItems(context);
-        return list;
+        return super.createItems(context);
       } finally {
         context.getEditorMenuTrace().popTraceInfo();
       }

@@ -2,7 +2,6 @@ package telletix.editor;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 
 import jetbrains.mps.lang.smodel.ConceptSwitchIndex;
 import jetbrains.mps.lang.smodel.ConceptSwitchIndexBuilder;
@@ -23,64 +22,50 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
 public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
   @NotNull
   public Collection<ConceptEditor> getDeclaredEditors(SAbstractConcept concept) {
-    SAbstractConcept cncpt_a0a = concept;
     // Each case number is a position in the id array of index_xbvbvu_a0a. Changing the order of
     // that array means renumbering these cases to match.
-    switch (index_xbvbvu_a0a.index(cncpt_a0a)) {
+    switch (index_xbvbvu_a0a.index(concept)) {
       case 0:
-        List list = Collections.singletonList(new AttributeDSL_Editor());
-        return list;
+        return Collections.singletonList(new AttributeDSL_Editor());
       case 1:
-        List list1 = Collections.singletonList(new ClassDSL_Editor());
-        return list1;
+        return Collections.singletonList(new ClassDSL_Editor());
       case 2:
-        List list2 = Collections.singletonList(new ClassTypeDSL_Editor());
-        return list2;
+        return Collections.singletonList(new ClassTypeDSL_Editor());
       case 3:
-        List list3 = Collections.singletonList(new LogicalTypeDSL_Editor());
-        return list3;
+        return Collections.singletonList(new LogicalTypeDSL_Editor());
       case 4:
-        List list4 = Collections.singletonList(new TextTypeDSL_Editor());
-        return list4;
+        return Collections.singletonList(new TextTypeDSL_Editor());
       case 5:
-        List list5 = Collections.singletonList(new UMLClassDSLModel_Editor());
-        return list5;
+        return Collections.singletonList(new UMLClassDSLModel_Editor());
       default:
-        List list6 = Collections.emptyList();
-        return list6;
+        return Collections.emptyList();
     }
   }
   
   @NotNull
   public Collection<ConceptEditorComponent> getDeclaredEditorComponents(SAbstractConcept concept, String editorComponentId) {
-    SAbstractConcept cncpt_a0c = concept;
     // A component is returned only for the concept at position 0 of index_xbvbvu_a0c and only for
     // the id "telletix.editor.editorCompLogicalType". Every other combination falls through to
     // the empty list.
-    switch (index_xbvbvu_a0c.index(cncpt_a0c)) {
+    switch (index_xbvbvu_a0c.index(concept)) {
       case 0:
         if ("telletix.editor.editorCompLogicalType".equals(editorComponentId)) {
-          List list = Collections.singletonList(new editorCompLogicalType());
-          return list;
+          return Collections.singletonList(new editorCompLogicalType());
         }
         break;
     }
-    List list1 = Collections.<ConceptEditorComponent>emptyList();
-    return list1;
+    return Collections.emptyList();
   }
   
   @NotNull
   public Collection<SubstituteMenu> getDeclaredDefaultSubstituteMenus(SAbstractConcept concept) {
-    SAbstractConcept cncpt_a0e = concept;
     // Only the ClassTypeDSL concept has a default substitute menu.
-    switch (index_xbvbvu_a0e.index(cncpt_a0e)) {
+    switch (index_xbvbvu_a0e.index(concept)) {
       case 0:
-        List list = Collections.singletonList(new ClassTypeDSL_SubstituteMenu());
-        return list;
+        return Collections.singletonList(new ClassTypeDSL_SubstituteMenu());
       default:
     }
-    List list1 = Collections.emptyList();
-    return list1;
+    return Collections.emptyList();
   }
   
   /**

@@ -12,8 +12,7 @@ public class TextTypeDSL_Editor extends DefaultNodeEditor {
    */
   @Override
   public EditorCell createEditorCell(EditorContext context, SNode node) {
-    TextTypeDSL_EditorBuilder_a builder = new TextTypeDSL_EditorBuilder_a(context, node);
-    return builder.createCell();
+    return new TextTypeDSL_EditorBuilder_a(context, node).createCell();
   }
 
 }

@@ -51,8 +51,7 @@ class TextTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
 
   private EditorCell createComponent_muv9ij_a0() {
     // [ ⚬alias:jetbrains.mps.lang.core.editor.alias⚬ ] 
-    EditorCell result = getCellFactory().createEditorComponentCell(myNode, "jetbrains.mps.lang.core.editor.alias");
-    return result;
+    return getCellFactory().createEditorComponentCell(myNode, "jetbrains.mps.lang.core.editor.alias");
   }
 
   private EditorCell createConstant_muv9ij_b0() {

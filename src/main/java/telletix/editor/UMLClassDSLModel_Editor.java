@@ -12,8 +12,7 @@ public class UMLClassDSLModel_Editor extends DefaultNodeEditor {
    */
   @Override
   public EditorCell createEditorCell(EditorContext context, SNode node) {
-    UMLClassDSLModel_EditorBuilder_a builder = new UMLClassDSLModel_EditorBuilder_a(context, node);
-    return builder.createCell();
+    return new UMLClassDSLModel_EditorBuilder_a(context, node).createCell();
   }
 
 }

@@ -16,8 +16,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class editorCompLogicalType implements ConceptEditorComponent {
   @Override
   public EditorCell createEditorCell(EditorContext context, SNode node) {
-    editorCompLogicalType_ComponentBuilder_a builder = new editorCompLogicalType_ComponentBuilder_a(context, node);
-    return builder.createCell();
+    return new editorCompLogicalType_ComponentBuilder_a(context, node).createCell();
   }
 
   /**

@@ -33,7 +33,6 @@ class editorCompLogicalType_ComponentBuilder_a extends AbstractEditorBuilder {
    */
   private EditorCell createComponent_6lh95f_a() {
     // ⚬alias:jetbrains.mps.lang.core.editor.alias⚬ 
-    EditorCell result = getCellFactory().createEditorComponentCell(myNode, "jetbrains.mps.lang.core.editor.alias");
-    return result;
+    return getCellFactory().createEditorComponentCell(myNode, "jetbrains.mps.lang.core.editor.alias");
   }
 }

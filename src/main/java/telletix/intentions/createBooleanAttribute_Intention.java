@@ -65,19 +65,18 @@ public final class createBooleanAttribute_Intention extends AbstractIntentionDes
     }
 
     public void execute(final SNode node, final EditorContext editorContext) {
-      SNode classDSL = node;
       // Nodes that are not ClassDSL instances are left unchanged.
-      if (SNodeOperations.isInstanceOf(classDSL, MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370544L, "telletix.structure.ClassDSL"))) {
+      if (SNodeOperations.isInstanceOf(node, MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370544L, "telletix.structure.ClassDSL"))) {
         // New attribute is named after the number of existing attributes and gets a logical type
         SNode newAttributeDSL = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370545L, "telletix.structure.AttributeDSL"));
         // The count is taken before the new attribute is added, so a class with two attributes
         // gives "attribute3". Existing names are not checked, so an earlier attribute may already
         // carry that name.
-        SPropertyOperations.set(newAttributeDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "attribute" + (ListSequence.fromList(SLinkOperations.getChildren(classDSL, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).count() + 1));
+        SPropertyOperations.set(newAttributeDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "attribute" + (ListSequence.fromList(SLinkOperations.getChildren(node, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).count() + 1));
         // The type child is declared mandatory for AttributeDSL, so it is filled in before the
         // attribute is attached.
         SLinkOperations.setTarget(newAttributeDSL, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370545L, 6995049303533404749L, "type"), SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 646156693555858347L, "telletix.structure.LogicalTypeDSL")));
-        // node is the same object as classDSL, so this is the attributes list counted above.
+        // This is the attributes list counted above.
         ListSequence.fromList(SLinkOperations.getChildren(node, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).addElement(newAttributeDSL);
       }
     }
