@@ -26,7 +26,7 @@ public final class BehaviorAspectDescriptor extends BaseBehaviorAspectDescriptor
   public BHDescriptor getDescriptor(@NotNull SAbstractConcept concept) {
     // A null concept throws IllegalArgumentException before the index is consulted.
     if (concept == null) {
-      $$$reportNull$$$0(0);
+      reportNull(0);
     }
     // Index 0 is the first id put below, the TextTypeDSL concept. Any other concept gets null.
     switch (conceptSwitchIndex.index(concept)) {
@@ -46,7 +46,7 @@ public final class BehaviorAspectDescriptor extends BaseBehaviorAspectDescriptor
       .seal();
 
   @SuppressWarnings({"UnnecessaryLocalVariable", "UnusedDeclaration"})
-  private static void $$$reportNull$$$0(int n) {
+  private static void reportNull(int n) {
     String msg = String.format("Argument for @NotNull parameter \'%s\' of %s.%s must not be null", "concept",
         "telletix/behavior/BehaviorAspectDescriptor", "getDescriptor");
     throw new IllegalArgumentException(msg);

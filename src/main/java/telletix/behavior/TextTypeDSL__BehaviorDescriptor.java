@@ -47,10 +47,10 @@ public final class TextTypeDSL__BehaviorDescriptor extends BaseBHDescriptor {
       @Nullable Object[] params) {
     // A null node or constructor throws IllegalArgumentException before any property is set.
     if (node == null) {
-      $$$reportNull$$$0(1);
+      reportNull(1);
     }
     if (constructor == null) {
-      $$$reportNull$$$0(2);
+      reportNull(2);
     }
     // Constructor and params are not used here, so every construction initializes the node in the
     // same way.
@@ -61,10 +61,10 @@ public final class TextTypeDSL__BehaviorDescriptor extends BaseBHDescriptor {
   protected <T> T invokeSpecial0(@NotNull SNode node, @NotNull SMethod<T> method,
       @Nullable Object[] params) {
     if (node == null) {
-      $$$reportNull$$$0(3);
+      reportNull(3);
     }
     if (method == null) {
-      $$$reportNull$$$0(4);
+      reportNull(4);
     }
     // Both paths throw BHMethodNotFoundException, so this method never returns normally.
     final int methodIndex = METHODS.indexOf(method);
@@ -78,10 +78,10 @@ public final class TextTypeDSL__BehaviorDescriptor extends BaseBHDescriptor {
   protected <T> T invokeSpecial0(@NotNull SAbstractConcept concept, @NotNull SMethod<T> method,
       @Nullable Object[] params) {
     if (concept == null) {
-      $$$reportNull$$$0(5);
+      reportNull(5);
     }
     if (method == null) {
-      $$$reportNull$$$0(6);
+      reportNull(6);
     }
     // Like the node variant, this always throws because METHODS is empty.
     final int methodIndex = METHODS.indexOf(method);
@@ -94,26 +94,26 @@ public final class TextTypeDSL__BehaviorDescriptor extends BaseBHDescriptor {
   @NotNull
   @Override
   public List<SMethod<?>> getDeclaredMethods() {
-    List<SMethod<?>> __result__ = METHODS;
-    if (__result__ == null) {
-      $$$reportNull$$$0(7);
+    List<SMethod<?>> result = METHODS;
+    if (result == null) {
+      reportNull(7);
     }
-    return __result__;
+    return result;
   }
 
   @NotNull
   @Override
   public SAbstractConcept getConcept() {
-    SAbstractConcept __result__ = CONCEPT;
-    if (__result__ == null) {
-      $$$reportNull$$$0(8);
+    SAbstractConcept result = CONCEPT;
+    if (result == null) {
+      reportNull(8);
     }
-    return __result__;
+    return result;
   }
 
   private static void ___init___(@NotNull SNode __thisNode__) {
     if (__thisNode__ == null) {
-      $$$reportNull$$$0(0);
+      reportNull(0);
     }
     // The property is set as the string "50", not as an int.
     SPropertyOperations.set(__thisNode__, MetaAdapterFactory.getProperty(
@@ -128,7 +128,7 @@ public final class TextTypeDSL__BehaviorDescriptor extends BaseBHDescriptor {
    * invokeSpecial0, 7 is getDeclaredMethods and 8 is getConcept.
    */
   @SuppressWarnings({"UnnecessaryLocalVariable", "UnusedDeclaration"})
-  private static void $$$reportNull$$$0(int n) {
+  private static void reportNull(int n) {
     String format;
     switch (n) {
       case 7:

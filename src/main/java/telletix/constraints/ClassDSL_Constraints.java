@@ -57,13 +57,13 @@ public class ClassDSL_Constraints extends BaseConstraintsDescriptor {
           return false;        }
         // Only the first character decides the result, and the rest of the name is never checked.
         // For example, "Order1" passes, while "1Order" and "_x" fail.
-        char el = SPropertyOperations.getString(propertyValue).charAt(0);
+        char firstChar = SPropertyOperations.getString(propertyValue).charAt(0);
 
         // An upper-case first letter is accepted here, and any other alphabetic first character is
         // accepted by the next check.
-        if (Character.isUpperCase(el)) {
+        if (Character.isUpperCase(firstChar)) {
           return true;        }
-        if (Character.isAlphabetic(el)) {
+        if (Character.isAlphabetic(firstChar)) {
           return true;        }
 
         return false;
@@ -88,12 +88,12 @@ public class ClassDSL_Constraints extends BaseConstraintsDescriptor {
       public ReferenceScopeProvider getScopeProvider() {
         return new BaseScopeProvider() {
           public SNodeReference getSearchScopeValidatorNode() {
-            return breakingNode_7hpgy6_a0a0a0a0a1a0b0a1a3;
+            return extendScopeValidatorNode;
           }
 
           public Scope createScope(final IOperationContext operationContext, final ReferenceConstraintsContext _context) {
             // every class of the enclosing model whose name differs from the referencing class
-            final List<SNode> possibleClases = ListSequence.fromList(new LinkedList<SNode>());
+            final List<SNode> possibleClasses = ListSequence.fromList(new LinkedList<SNode>());
             // The nearest enclosing UMLClassDSLModel, not counting the referencing node itself.
             SNode model = SNodeOperations.getNodeAncestor(_context.getReferenceNode(), MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533382706L, "telletix.structure.UMLClassDSLModel"), false, false);
             List<SNode> classes = SLinkOperations.getChildren(model, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533382706L, 6995049303533382713L, "classes"));
@@ -101,11 +101,11 @@ public class ClassDSL_Constraints extends BaseConstraintsDescriptor {
               // Exclusion goes by name, not identity: the class itself is left out, and so is any
               // other class with an equal name. The comparison is case-sensitive.
               if (!(Objects.equals(SPropertyOperations.getString(classDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")), SPropertyOperations.getString(_context.getReferenceNode(), MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"))))) {
-                ListSequence.fromList(possibleClases).addElement(classDSL);
+                ListSequence.fromList(possibleClasses).addElement(classDSL);
               }
             }
             // Candidates are offered and resolved by their name property.
-            return new ListScope(possibleClases) {
+            return new ListScope(possibleClasses) {
               public String getName(SNode child) {
                 return SPropertyOperations.getString(child, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"));
               }
@@ -130,5 +130,5 @@ public class ClassDSL_Constraints extends BaseConstraintsDescriptor {
   /**
    * The node that getSearchScopeValidatorNode returns for the extend scope.
    */
-  private static SNodePointer breakingNode_7hpgy6_a0a0a0a0a1a0b0a1a3 = new SNodePointer("r:4d0bcf97-04bd-4b15-8260-d5c1b68a83f7(telletix.constraints)", "80513478716748265");
+  private static SNodePointer extendScopeValidatorNode = new SNodePointer("r:4d0bcf97-04bd-4b15-8260-d5c1b68a83f7(telletix.constraints)", "80513478716748265");
 }

@@ -17,7 +17,7 @@ public class ConstraintsAspectDescriptor extends BaseConstraintsAspectDescriptor
   public ConstraintsDescriptor getConstraints(SAbstractConcept concept) {
     // Case 0 is the ClassDSL id's position in the index below. Any other concept gets a plain
     // descriptor with no added rules.
-    switch (index_2qnle6_a0c.index(concept)) {
+    switch (conceptSwitchIndex.index(concept)) {
       case 0:
         return new ClassDSL_Constraints();
       default:
@@ -28,7 +28,7 @@ public class ConstraintsAspectDescriptor extends BaseConstraintsAspectDescriptor
   /**
    * The order of ids here fixes the case numbers used in getConstraints.
    */
-  private static final ConceptSwitchIndex index_2qnle6_a0c = new ConceptSwitchIndexBuilder()
+  private static final ConceptSwitchIndex conceptSwitchIndex = new ConceptSwitchIndexBuilder()
     .put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533370544L)})
     .seal();
 }

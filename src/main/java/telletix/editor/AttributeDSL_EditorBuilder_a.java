@@ -72,10 +72,10 @@ class AttributeDSL_EditorBuilder_a extends AbstractEditorBuilder {
     // The name's style follows the type child: one class for a primitive type, another for a class
     // type. If neither check holds, no extra style is applied. If both hold, both apply, with the
     // class style last.
-    if (this._StyleParameter_QueryFunction_qy04xh_a0a0()) {
+    if (this.hasPrimitiveType()) {
       (new MyUmlDSLstyle_StyleSheet.attributePrimitiveStyleClass(this.getEditorContext(), this.getNode())).apply(style, editorCell);
     }
-    if (this._StyleParameter_QueryFunction_qy04xh_a1a0()) {
+    if (this.hasClassType()) {
       (new MyUmlDSLstyle_StyleSheet.attributeClassStyleClass(this.getEditorContext(), this.getNode())).apply(style, editorCell);
     }
     // Styles are first collected into one Style, then merged into the cell's own style.
@@ -83,10 +83,10 @@ class AttributeDSL_EditorBuilder_a extends AbstractEditorBuilder {
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
     // If the name carries a role attribute, that attribute's cell wraps the name cell and is
     // returned instead.
-    SNode attributeConcept = provider.getRoleAttribute();
-    if (attributeConcept != null) {
+    SNode roleAttribute = provider.getRoleAttribute();
+    if (roleAttribute != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(this.getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), editorCell);
     } else {
       return editorCell;
     }
@@ -95,14 +95,14 @@ class AttributeDSL_EditorBuilder_a extends AbstractEditorBuilder {
   /**
    * True when the type child is an instance of IPrimitiveTypeDSL.
    */
-  private boolean _StyleParameter_QueryFunction_qy04xh_a0a0() {
+  private boolean hasPrimitiveType() {
     return SNodeOperations.isInstanceOf(SLinkOperations.getTarget(this.getNode(), MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370545L, 6995049303533404749L, "type")), MetaAdapterFactory.getInterfaceConcept(186397062409830805L, -5764613952485866070L, 6995049303533404732L, "telletix.structure.IPrimitiveTypeDSL"));
   }
 
   /**
    * True when the type child is an instance of ClassTypeDSL.
    */
-  private boolean _StyleParameter_QueryFunction_qy04xh_a1a0() {
+  private boolean hasClassType() {
     return SNodeOperations.isInstanceOf(SLinkOperations.getTarget(this.getNode(), MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370545L, 6995049303533404749L, "type")), MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533406423L, "telletix.structure.ClassTypeDSL"));
   }
 

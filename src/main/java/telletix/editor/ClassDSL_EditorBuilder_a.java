@@ -94,10 +94,10 @@ class ClassDSL_EditorBuilder_a extends AbstractEditorBuilder {
     EditorCell editorCell = provider.createEditorCell(this.getEditorContext());
     editorCell.setCellId("property_name");
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
-    SNode attributeConcept = provider.getRoleAttribute();
-    if (attributeConcept != null) {
+    SNode roleAttribute = provider.getRoleAttribute();
+    if (roleAttribute != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(this.getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), editorCell);
     } else {
       return editorCell;
     }
@@ -131,10 +131,10 @@ class ClassDSL_EditorBuilder_a extends AbstractEditorBuilder {
       editorCell.setRole("extend");
     }
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
-    SNode attributeConcept = provider.getRoleAttribute();
-    if (attributeConcept != null) {
+    SNode roleAttribute = provider.getRoleAttribute();
+    if (roleAttribute != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
   }

@@ -87,10 +87,10 @@ class ClassTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
     // If an attribute is attached to the classRef role, the attribute's cell wraps this one and is
     // returned in its place.
-    SNode attributeConcept = provider.getRoleAttribute();
-    if (attributeConcept != null) {
+    SNode roleAttribute = provider.getRoleAttribute();
+    if (roleAttribute != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
   }
@@ -134,10 +134,10 @@ class ClassTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
       style.set(StyleAttributes.AUTO_DELETABLE, true);
       editorCell.getStyle().putAll(style);
       editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
-      SNode attributeConcept = provider.getRoleAttribute();
-      if (attributeConcept != null) {
+      SNode roleAttribute = provider.getRoleAttribute();
+      if (roleAttribute != null) {
         EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-        return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
+        return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), editorCell);
       }
       return editorCell;
     }

@@ -22,9 +22,9 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
 public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
   @NotNull
   public Collection<ConceptEditor> getDeclaredEditors(SAbstractConcept concept) {
-    // Each case number is a position in the id array of index_xbvbvu_a0a. Changing the order of
+    // Each case number is a position in the id array of editorIndex. Changing the order of
     // that array means renumbering these cases to match.
-    switch (index_xbvbvu_a0a.index(concept)) {
+    switch (editorIndex.index(concept)) {
       case 0:
         return Collections.singletonList(new AttributeDSL_Editor());
       case 1:
@@ -44,10 +44,10 @@ public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
   
   @NotNull
   public Collection<ConceptEditorComponent> getDeclaredEditorComponents(SAbstractConcept concept, String editorComponentId) {
-    // A component is returned only for the concept at position 0 of index_xbvbvu_a0c and only for
-    // the id "telletix.editor.editorCompLogicalType". Every other combination falls through to
+    // A component is returned only for the concept at position 0 of editorComponentIndex and only
+    // for the id "telletix.editor.editorCompLogicalType". Every other combination falls through to
     // the empty list.
-    switch (index_xbvbvu_a0c.index(concept)) {
+    switch (editorComponentIndex.index(concept)) {
       case 0:
         if ("telletix.editor.editorCompLogicalType".equals(editorComponentId)) {
           return Collections.singletonList(new editorCompLogicalType());
@@ -60,7 +60,7 @@ public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
   @NotNull
   public Collection<SubstituteMenu> getDeclaredDefaultSubstituteMenus(SAbstractConcept concept) {
     // Only the ClassTypeDSL concept has a default substitute menu.
-    switch (index_xbvbvu_a0e.index(concept)) {
+    switch (substituteMenuIndex.index(concept)) {
       case 0:
         return Collections.singletonList(new ClassTypeDSL_SubstituteMenu());
       default:
@@ -72,11 +72,11 @@ public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
    * All ids share the same first two numbers; the third number selects the concept. Position 2,
    * 6995049303533406423L, must stay equal to the concept id used in ClassTypeDSL_SubstituteMenu.
    */
-  private static final ConceptSwitchIndex index_xbvbvu_a0a = new ConceptSwitchIndexBuilder().put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533370545L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533370544L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533406423L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 646156693555858347L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533404742L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533382706L)}).seal();
+  private static final ConceptSwitchIndex editorIndex = new ConceptSwitchIndexBuilder().put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533370545L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533370544L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533406423L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 646156693555858347L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533404742L), MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533382706L)}).seal();
   /**
-   * This id is position 3 of index_xbvbvu_a0a, the concept whose editor is LogicalTypeDSL_Editor
+   * This id is position 3 of editorIndex, the concept whose editor is LogicalTypeDSL_Editor
    * and which embeds this component.
    */
-  private static final ConceptSwitchIndex index_xbvbvu_a0c = new ConceptSwitchIndexBuilder().put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 646156693555858347L)}).seal();
-  private static final ConceptSwitchIndex index_xbvbvu_a0e = new ConceptSwitchIndexBuilder().put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533406423L)}).seal();
+  private static final ConceptSwitchIndex editorComponentIndex = new ConceptSwitchIndexBuilder().put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 646156693555858347L)}).seal();
+  private static final ConceptSwitchIndex substituteMenuIndex = new ConceptSwitchIndexBuilder().put(new SConceptId[]{MetaIdFactory.conceptId(186397062409830805L, -5764613952485866070L, 6995049303533406423L)}).seal();
 }

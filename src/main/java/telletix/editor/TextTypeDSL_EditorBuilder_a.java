@@ -74,12 +74,12 @@ class TextTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
     EditorCell result = provider.createEditorCell(getEditorContext());
     result.setCellId("property_length");
     result.setSubstituteInfo(provider.createDefaultSubstituteInfo());
-    SNode attributeConcept = provider.getRoleAttribute();
+    SNode roleAttribute = provider.getRoleAttribute();
     // When a role attribute sits on length, the caller gets the attribute's cell wrapping the
     // property cell, not the property cell itself.
-    if (attributeConcept != null) {
+    if (roleAttribute != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), result);
+      return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), result);
     }
     return result;
   }

@@ -59,10 +59,10 @@ class UMLClassDSLModel_EditorBuilder_a extends AbstractEditorBuilder {
     EditorCell editorCell = provider.createEditorCell(getEditorContext());
     editorCell.setCellId("property_name");
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
-    SNode attributeConcept = provider.getRoleAttribute();
-    if (attributeConcept != null) {
+    SNode roleAttribute = provider.getRoleAttribute();
+    if (roleAttribute != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(roleAttribute, provider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
   }

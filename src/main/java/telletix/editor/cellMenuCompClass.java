@@ -71,18 +71,18 @@ public class cellMenuCompClass extends AbstractCellMenuComponent {
      * duplicates.
      */
     public void handleAction(SNode sourceNode, SModel _model, IOperationContext operationContext, EditorContext context) {
-      SNode AttributeDSL_x = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370545L, "telletix.structure.AttributeDSL"));
-      SPropertyOperations.set(AttributeDSL_x, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "newAttributte");
+      SNode newAttribute = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370545L, "telletix.structure.AttributeDSL"));
+      SPropertyOperations.set(newAttribute, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "newAttributte");
 
-      SNode TextTypeDSL_x = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533404742L, "telletix.structure.TextTypeDSL"));
+      SNode textType = SConceptOperations.createNewNode(MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533404742L, "telletix.structure.TextTypeDSL"));
       // The property value is passed as the text "50".
-      SPropertyOperations.set(TextTypeDSL_x, MetaAdapterFactory.getProperty(186397062409830805L, -5764613952485866070L, 6995049303533404742L, 6995049303533404745L, "length"), "50");
+      SPropertyOperations.set(textType, MetaAdapterFactory.getProperty(186397062409830805L, -5764613952485866070L, 6995049303533404742L, 6995049303533404745L, "length"), "50");
       // The type is attached before the attribute joins sourceNode, so the attribute already has a
       // type when it shows up in the model.
-      SLinkOperations.setTarget(AttributeDSL_x, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370545L, 6995049303533404749L, "type"), TextTypeDSL_x);
+      SLinkOperations.setTarget(newAttribute, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370545L, 6995049303533404749L, "type"), textType);
 
       // The attribute goes to the end of the attributes list, after any that are already there.
-      ListSequence.fromList(SLinkOperations.getChildren(sourceNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).addElement(AttributeDSL_x);
+      ListSequence.fromList(SLinkOperations.getChildren(sourceNode, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))).addElement(newAttribute);
     }
 
     /**

@@ -25,11 +25,11 @@ public class check_AttributeDSL_NonTypesystemRule extends AbstractNonTypesystemR
     final SNode parent = SNodeOperations.getParent(attributeDSL);
     // Only attributes held directly by a ClassDSL are checked.
     if (SNodeOperations.isInstanceOf(parent, MetaAdapterFactory.getConcept(186397062409830805L, -5764613952485866070L, 6995049303533370544L, "telletix.structure.ClassDSL"))) {
-      for (SNode curentNode : SLinkOperations.getChildren(parent, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))) {
+      for (SNode currentNode : SLinkOperations.getChildren(parent, MetaAdapterFactory.getContainmentLink(186397062409830805L, -5764613952485866070L, 6995049303533370544L, 6995049303533384179L, "attributes"))) {
         // Identity comparison skips the attribute itself. A sibling with a null name never
         // matches, and nothing matches when this attribute's name is null. Matching is
         // case-sensitive.
-        if (curentNode != attributeDSL && SPropertyOperations.getString(curentNode, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")) != null && (SPropertyOperations.getString(curentNode, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")).equals(SPropertyOperations.getString(attributeDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"))))) {
+        if (currentNode != attributeDSL && SPropertyOperations.getString(currentNode, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")) != null && (SPropertyOperations.getString(currentNode, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")).equals(SPropertyOperations.getString(attributeDSL, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"))))) {
           MessageTarget errorTarget = new NodeMessageTarget();
           // The error goes on this attribute once per matching sibling. The sibling gets its own
           // report when the rule runs on it.
