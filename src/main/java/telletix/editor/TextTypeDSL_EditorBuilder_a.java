@@ -50,12 +50,10 @@ class TextTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createComponent_muv9ij_a0() {
-    // [ ⚬alias:jetbrains.mps.lang.core.editor.alias⚬ ] 
     return getCellFactory().createEditorComponentCell(myNode, "jetbrains.mps.lang.core.editor.alias");
   }
 
   private EditorCell createConstant_muv9ij_b0() {
-    // (
     EditorCell_Constant result = new EditorCell_Constant(getEditorContext(), myNode, "(");
     result.setCellId("Constant_muv9ij_b0");
     // The default text shows only when the cell's text is empty, which never happens for this
@@ -65,7 +63,6 @@ class TextTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createProperty_muv9ij_c0() {
-    // ⚬length⚬
     final CellProviderWithRole provider = new PropertyCellProvider(myNode, getEditorContext());
     // Binds the cell to the node's "length" property, the same one the cell menu sets to "50".
     provider.setRole("length");
@@ -85,7 +82,6 @@ class TextTypeDSL_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createConstant_muv9ij_d0() {
-    // )
     EditorCell_Constant result = new EditorCell_Constant(getEditorContext(), myNode, ")");
     result.setCellId("Constant_muv9ij_d0");
     result.setDefaultText("");

@@ -32,7 +32,6 @@ class editorCompLogicalType_ComponentBuilder_a extends AbstractEditorBuilder {
    * going through this one.
    */
   private EditorCell createComponent_6lh95f_a() {
-    // ⚬alias:jetbrains.mps.lang.core.editor.alias⚬ 
     return getCellFactory().createEditorComponentCell(myNode, "jetbrains.mps.lang.core.editor.alias");
   }
 }
